@@ -2,6 +2,7 @@ package com.pelralor.archery;
 
 import static com.pelralor.archery.HomeTest.pick;
 import static com.pelralor.archery.HomeTest.start;
+import static com.pelralor.archery.HomeTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,10 +25,6 @@ public class CalculatorTest {
 		((EditText) screen.findViewById(second)).setText(b);
 		screen.findViewById(R.id.Button02).performClick();
 		return text(screen, result);
-	}
-
-	static String text(Activity screen, int id) {
-		return ((TextView) screen.findViewById(id)).getText().toString();
 	}
 
 	static String foc(foc screen, String total, String balance) {

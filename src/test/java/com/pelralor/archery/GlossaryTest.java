@@ -2,6 +2,7 @@ package com.pelralor.archery;
 
 import static com.pelralor.archery.HomeTest.pick;
 import static com.pelralor.archery.HomeTest.start;
+import static com.pelralor.archery.HomeTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,7 +13,6 @@ import android.os.Bundle;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,7 +64,7 @@ public class GlossaryTest {
 		Intent opened = shadowOf(glossary).getNextStartedActivity();
 		assertEquals(glossary_item.class.getName(), opened.getComponent().getClassName());
 		glossary_item item = start(glossary_item.class, opened);
-		assertEquals("Nock Point", ((TextView) item.findViewById(R.id.title)).getText().toString());
+		assertEquals("Nock Point", text(item, R.id.title));
 		assertEquals(ASSETS + "glossary_html/NockPoint.html", loaded(item));
 
 		pick(item, "Back");
@@ -83,7 +83,7 @@ public class GlossaryTest {
 	@Test
 	public void fletchingPageLoadsUnderItsTitle() throws Exception {
 		html page = start(html.class, new Intent());
-		assertEquals("Fletching", ((TextView) page.findViewById(R.id.html_title)).getText().toString());
+		assertEquals("Fletching", text(page, R.id.html_title));
 		assertEquals(ASSETS + "glossary_html/fletching.html", loaded(page));
 	}
 }

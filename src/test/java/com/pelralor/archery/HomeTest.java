@@ -38,6 +38,10 @@ public class HomeTest {
 		throw new AssertionError("no menu item " + title);
 	}
 
+	static String text(Activity screen, int id) {
+		return ((TextView) screen.findViewById(id)).getText().toString();
+	}
+
 	/** The class name of the next activity the screen started. */
 	static String started(Activity screen) {
 		return shadowOf(screen).getNextStartedActivity().getComponent().getClassName();
@@ -51,7 +55,7 @@ public class HomeTest {
 		Class<? extends Activity> first = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
 		Activity home = start(first, launch);
 		assertEquals(Home.class, home.getClass());
-		assertEquals(home.getString(R.string.app_name), ((TextView) home.findViewById(R.id.title)).getText().toString());
+		assertEquals(home.getString(R.string.app_name), text(home, R.id.title));
 
 		int[] buttons = {R.id.Button01, R.id.Button02, R.id.Button03, R.id.Button04};
 		Class<?>[] screens = {foc.class, kec.class, Glossary.class, PaperTips.class};

@@ -2,13 +2,13 @@ package com.pelralor.archery;
 
 import static com.pelralor.archery.HomeTest.pick;
 import static com.pelralor.archery.HomeTest.start;
+import static com.pelralor.archery.HomeTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,8 +35,8 @@ public class PaperTuningTest {
 			assertEquals(codes[i], opened.getStringExtra("image"));
 
 			papertip tear = start(papertip.class, opened);
-			assertEquals(titles[i], ((TextView) tear.findViewById(R.id.title)).getText().toString());
-			assertEquals(tear.getText(notes[i]).toString(), ((TextView) tear.findViewById(R.id.tear_notes)).getText().toString());
+			assertEquals(titles[i], text(tear, R.id.title));
+			assertEquals(tear.getText(notes[i]).toString(), text(tear, R.id.tear_notes));
 			ImageView picture = (ImageView) tear.findViewById(R.id.tear_pic);
 			assertEquals(pictures[i], shadowOf(picture.getDrawable()).getCreatedFromResId());
 			pick(tear, "Back");
