@@ -201,7 +201,7 @@ public class kec extends CustomWindow {
 		    	   Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);  
 		
 		    	   //Set the type of data
-		    	   emailIntent.setType("plain/text");  
+		    	   emailIntent.setType("text/plain");  
 		
 		    	   //Add a subject
 		    	   emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Archery Tool - Kinetic Engery Results");

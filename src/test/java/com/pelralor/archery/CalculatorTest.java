@@ -64,6 +64,7 @@ public class CalculatorTest {
 		pick(screen, "Email");
 		Intent mail = shadowOf(screen).getNextStartedActivity();
 		assertEquals(Intent.ACTION_SEND, mail.getAction());
+		assertEquals("text/plain", mail.getType());
 		assertEquals("Kinetic Energy Results\n\n" + history, mail.getStringExtra(Intent.EXTRA_TEXT));
 		pick(screen, "Home");
 		assertTrue(screen.isFinishing());
