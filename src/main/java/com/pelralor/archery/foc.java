@@ -2,6 +2,7 @@ package com.pelralor.archery;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.InputType;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -32,14 +33,13 @@ public class foc extends CustomWindow {
     			   			   			   
 	    			 //Retrieve total arrow length entered
 	 				   EditText tot_l = (EditText)findViewById(R.id.total_len);
-	 				   // 8194 is TYPE_CLASS_NUMBER with TYPE_NUMBER_FLAG_DECIMAL. Setting it here
-	 				   // takes effect only after the first press.
-	 				   tot_l.setInputType(8194); //Set to numeric (float) input.
+	 				   // Setting the input type here takes effect only after the first press.
+	 				   tot_l.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL); //Set to numeric (float) input.
 	 				   String a_tot_l = tot_l.getText().toString();		//Retrieve text as a String
 					   
 	 			//Retrieve balance point length entered
 	 				   EditText bal_l = (EditText)findViewById(R.id.bal_len);
-	 				   bal_l.setInputType(8194); //Set to numeric (float) input.
+	 				   bal_l.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL); //Set to numeric (float) input.
 	 				   String a_bal_l = bal_l.getText().toString();		//Retrieve text as a String
 						   			   						   
         		   // Empty fields are caught before parsing so the user gets a message instead of

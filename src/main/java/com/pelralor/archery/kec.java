@@ -2,6 +2,7 @@ package com.pelralor.archery;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.InputType;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -42,9 +43,8 @@ public class kec extends CustomWindow {
     			   			   			   
     			//Retrieve arrow weight entered
 				   EditText arrow_w = (EditText)findViewById(R.id.arrow_weight);
-				   // 8194 requests decimal number input, applied only once the button has been
-				   // pressed.
-				   arrow_w.setInputType(8194); //Set to numeric (float) input.
+				   // Decimal number input applies only once the button has been pressed.
+				   arrow_w.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL); //Set to numeric (float) input.
 				   String a_weight = arrow_w.getText().toString();		//Retrieve text as a String
 				   
 				   TextView historytext = (TextView) findViewById(R.id.hist);
@@ -54,7 +54,7 @@ public class kec extends CustomWindow {
         		   
 			//Retrieve arrow speed entered
 				   EditText arrow_s = (EditText)findViewById(R.id.arrow_speed);
-				   arrow_s.setInputType(8194); //Set to numeric (float) input.
+				   arrow_s.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL); //Set to numeric (float) input.
 				   String a_speed = arrow_s.getText().toString();		//Retrieve text as a String
 						   			   						   
         		   if((a_weight.length() < 1) || (a_speed.length() < 1))
