@@ -51,10 +51,10 @@ public class foc extends CustomWindow {
         			   else
         			   {
 	    				   	//Check for the correct input type
-	    				   	boolean w_checker = isNum(a_tot_l);	  //test to see if string is a number - returns a boolean		    				   		    				   	
-	    				   	boolean s_checker = isNum(a_bal_l); 
+	    				   	boolean tot_checker = isNum(a_tot_l);	  //test to see if string is a number - returns a boolean		    				   		    				   	
+	    				   	boolean bal_checker = isNum(a_bal_l); 
 	    				   	
-	    				   	if(!w_checker || !s_checker)
+	    				   	if(!tot_checker || !bal_checker)
 	    				   	{
 	    				   		MessageBox("Invalid Data Supplied");	
 	    				   	}
