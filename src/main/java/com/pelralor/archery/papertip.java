@@ -33,52 +33,52 @@ public class papertip extends CustomWindow {
         //Insert the tear notes into the TextView
         //and set the image in the window
         
-        if (tear_pic.toString().equals("hl"))
+        if (tear_pic.equals("hl"))
         {
         // Each code selects a matching string and drawable pair; an unknown code leaves the
         // layout's defaults.
         body.setText(getText(R.string.HighLeftTear));
         tear.setImageResource(R.drawable.hl);
         }
-        if (tear_pic.toString().equals("hc"))
+        if (tear_pic.equals("hc"))
         {
         body.setText(getText(R.string.HighTear));
         tear.setImageResource(R.drawable.hc);
         }
-        if (tear_pic.toString().equals("hr"))
+        if (tear_pic.equals("hr"))
         {
         body.setText(getText(R.string.HighRightTear));
         tear.setImageResource(R.drawable.hr);
         }
 
         
-        if (tear_pic.toString().equals("cl"))
+        if (tear_pic.equals("cl"))
         {
         body.setText(getText(R.string.LeftTear));
         tear.setImageResource(R.drawable.cl);
         }      
-        if (tear_pic.toString().equals("cc"))
+        if (tear_pic.equals("cc"))
         {
         body.setText(getText(R.string.BulletHole));
         tear.setImageResource(R.drawable.cc);
         }
-        if (tear_pic.toString().equals("cr"))
+        if (tear_pic.equals("cr"))
         {
         body.setText(getText(R.string.RightTear));
         tear.setImageResource(R.drawable.cr);
         }
         
-        if (tear_pic.toString().equals("ll"))
+        if (tear_pic.equals("ll"))
         {
         body.setText(getText(R.string.LowLeftTear));
         tear.setImageResource(R.drawable.ll);
         }
-        if (tear_pic.toString().equals("lc"))
+        if (tear_pic.equals("lc"))
         {
         body.setText(getText(R.string.LowTear));
         tear.setImageResource(R.drawable.lc);
         }
-        if (tear_pic.toString().equals("lr"))
+        if (tear_pic.equals("lr"))
         {
         body.setText(getText(R.string.LowRightTear));
         tear.setImageResource(R.drawable.lr);
